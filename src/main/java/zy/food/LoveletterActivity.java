@@ -65,6 +65,11 @@ public class LoveletterActivity extends Activity implements GestureDetector.OnGe
 		}
 		catch (IOException e) { 
 		}
+		finally {
+			if (br != null) {
+				try { br.close(); } catch (IOException e) { }
+			}
+		}
     }
 
     /** Called when the activity is first created. */

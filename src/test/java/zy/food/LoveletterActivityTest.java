@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,16 +14,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.res.android.NativeObjRegistry;
+import org.robolectric.res.android.Registries;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +57,13 @@ public class LoveletterActivityTest {
         assertEquals(letter.get(page - 1), ((TextView) activity.findViewById(R.id.tvletter)).getText().toString());
     }
 
+    /** Resource streams that are open now, as Robolectric's asset registry counts them. */
+    private static int openAssetCount() throws Exception {
+        Field assets = NativeObjRegistry.class.getDeclaredField("nativeObjToIdMap");
+        assets.setAccessible(true);
+        return ((Map<?, ?>) assets.get(Registries.NATIVE_ASSET_REGISTRY)).size();
+    }
+
     @Test
     public void opensOnPageOne() {
         assertPage(1);
@@ -61,12 +73,16 @@ public class LoveletterActivityTest {
     }
 
     @Test
-    public void swipesTurnForwardAndBack() {
+    public void swipesTurnForwardAndBack() throws Exception {
         swipe(-200);
         assertPage(2);
         swipe(200);
         assertPage(1);
         assertNull(ShadowToast.getLatestToast());
+        // Each page's line is read from the letter, and its stream is closed again.
+        int open = openAssetCount();
+        activity.ShowLetter(2);
+        assertTrue(openAssetCount() <= open);
     }
 
     @Test
