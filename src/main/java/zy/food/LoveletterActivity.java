@@ -77,9 +77,9 @@ public class LoveletterActivity extends Activity implements GestureDetector.OnGe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        m_tvLetter = (TextView)findViewById(R.id.tvletter);
+        m_tvLetter = findViewById(R.id.tvletter);
         m_tvLetter.setTextColor(Color.rgb(185, 160, 145));
-        m_flipper  = (ViewFlipper) findViewById(R.id.vf_pic);
+        m_flipper  = findViewById(R.id.vf_pic);
         
         m_flipper.addView(CreateImageView(1));
         
