@@ -35,20 +35,20 @@ public class LoveletterActivity extends Activity implements GestureDetector.OnGe
      * Builds the page image from the drawable named "pic" plus the page number, and also updates
      * the letter text for that page as a side effect.
      */
-    public View CreateImageView(int icnt)
+    public View CreateImageView(int iPage)
     {
     	ImageView imView = new ImageView(this);
-    	int imageResource = getResources().getIdentifier("pic"+icnt, "drawable",  
+    	int imageResource = getResources().getIdentifier("pic"+iPage, "drawable",  
                 getPackageName());
     	Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResource);
     	imView.setImageBitmap(bitmap); 
         imView.setAdjustViewBounds(true); 
-        ShowLetter(icnt);
+        ShowLetter(iPage);
         imView.setScaleType(ImageView.ScaleType.FIT_XY);
         return imView;
     }
     
-    public void ShowLetter(int icnt)
+    public void ShowLetter(int iPage)
     {
     	String sLine = "";
     	BufferedReader br = null;
@@ -56,7 +56,7 @@ public class LoveletterActivity extends Activity implements GestureDetector.OnGe
 			br = new BufferedReader( new InputStreamReader(this.getResources()
 							.openRawResource(R.raw.ll), "gb2312"));
 			// the letter for page n is line n of the raw text
-			for (int i = 0;i < icnt;i++)
+			for (int i = 0;i < iPage;i++)
 			{
 				sLine = br.readLine();
 			}
